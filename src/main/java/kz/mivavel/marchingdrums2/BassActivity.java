@@ -116,4 +116,11 @@ public class BassActivity extends MainActivity implements View.OnTouchListener {
 
 		return true;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the loaded samples and native audio resources of this screen's pool.
+		soundPool.release();
+	}
 }

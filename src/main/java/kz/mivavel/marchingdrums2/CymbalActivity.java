@@ -85,4 +85,11 @@ public class CymbalActivity extends MainActivity implements View.OnTouchListener
 
 		return true;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the loaded samples and native audio resources of this screen's pool.
+		soundPool.release();
+	}
 }

@@ -177,4 +177,11 @@ public class DrumlineActivity extends MainActivity implements View.OnTouchListen
 
 		return true;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the loaded samples and native audio resources of this screen's pool.
+		soundPool.release();
+	}
 }

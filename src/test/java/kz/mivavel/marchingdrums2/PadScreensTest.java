@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PadScreensTest {
@@ -85,5 +87,16 @@ public class PadScreensTest {
 		touch(pad, MotionEvent.ACTION_MOVE);
 		touch(pad, MotionEvent.ACTION_UP);
 		assertFalse(shadowOf(a.soundPool).wasResourcePlayed(R.raw.sd1));
+	}
+
+	@Test
+	public void leavingAPadScreenReleasesItsSoundPool() {
+		for (Class<? extends Activity> screen : new Class[] { SnareActivity.class, TenorActivity.class,
+				CymbalActivity.class, BassActivity.class, DrumlineActivity.class }) {
+			Activity a = Robolectric.buildActivity(screen).setup().destroy().get();
+			SoundPool soundPool = ReflectionHelpers.getField(a, "soundPool");
+			assertEquals(screen.getSimpleName(), AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+					(int) ReflectionHelpers.getField(soundPool, "mState"));
+		}
 	}
 }
