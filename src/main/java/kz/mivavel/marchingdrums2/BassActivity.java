@@ -1,5 +1,6 @@
 package kz.mivavel.marchingdrums2;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -53,7 +54,7 @@ public class BassActivity extends MainActivity implements View.OnTouchListener {
 		anim5 = AnimationUtils.loadAnimation(this, R.anim.anim5);
 
 		// Add sounds
-		soundPool = new SoundPool(3, 3, 0);
+		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		soundPool
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 

@@ -1,5 +1,6 @@
 package kz.mivavel.marchingdrums2;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -42,7 +43,7 @@ public class CymbalActivity extends MainActivity implements View.OnTouchListener
 		anim2 = AnimationUtils.loadAnimation(this, R.anim.anim2);
 
 		// Add sounds
-		soundPool = new SoundPool(3, 3, 0);
+		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		soundPool
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 

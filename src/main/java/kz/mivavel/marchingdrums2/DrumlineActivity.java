@@ -1,5 +1,6 @@
 package kz.mivavel.marchingdrums2;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -85,7 +86,7 @@ public class DrumlineActivity extends MainActivity implements View.OnTouchListen
 		buttondd16.setOnTouchListener(this);
 
 		// Add sounds
-		soundPool = new SoundPool(3, 3, 0);
+		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		soundPool
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 

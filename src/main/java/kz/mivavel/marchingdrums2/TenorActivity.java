@@ -1,5 +1,6 @@
 package kz.mivavel.marchingdrums2;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -59,7 +60,7 @@ public class TenorActivity extends MainActivity implements View.OnTouchListener 
 		anim6 = AnimationUtils.loadAnimation(this, R.anim.anim1);
 
 		// Add sounds
-		soundPool = new SoundPool(3, 3, 0);
+		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		soundPool
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 
