@@ -35,14 +35,13 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 		// ADS
 
-		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd = new InterstitialAd(this);
 		// The ad unit id comes from the string resource admob_interstitial_id2.
 		mInterstitialAd
 				.setAdUnitId(getString(R.string.admob_interstitial_id2));
 
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		mInterstitialAd.loadAd(adRequest2);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
 
 		snare = (ImageView) findViewById(R.id.imageSnare);
 		snare.setOnTouchListener(this);
