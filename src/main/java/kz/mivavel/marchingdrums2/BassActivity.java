@@ -35,15 +35,15 @@ public class BassActivity extends MainActivity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bass_layout);
 		
-		buttonbd1 = (ImageView) findViewById(R.id.imageBD1);
+		buttonbd1 = findViewById(R.id.imageBD1);
 		buttonbd1.setOnTouchListener(this);
-		buttonbd2 = (ImageView) findViewById(R.id.imageBD2);
+		buttonbd2 = findViewById(R.id.imageBD2);
 		buttonbd2.setOnTouchListener(this);
-		buttonbd3 = (ImageView) findViewById(R.id.imageBD3);
+		buttonbd3 = findViewById(R.id.imageBD3);
 		buttonbd3.setOnTouchListener(this);
-		buttonbd4 = (ImageView) findViewById(R.id.imageBD4);
+		buttonbd4 = findViewById(R.id.imageBD4);
 		buttonbd4.setOnTouchListener(this);
-		buttonbd5 = (ImageView) findViewById(R.id.imageBD5);
+		buttonbd5 = findViewById(R.id.imageBD5);
 		buttonbd5.setOnTouchListener(this);
 
 		// loading animations
@@ -73,7 +73,7 @@ public class BassActivity extends MainActivity implements View.OnTouchListener {
 		soundbd5 = soundPool.load(this, R.raw.bd5, 1);
 
 		// ADS
-		mAdView = (AdView) findViewById(R.id.ad_view4);
+		mAdView = findViewById(R.id.ad_view4);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);

@@ -33,9 +33,9 @@ public class CymbalActivity extends MainActivity implements View.OnTouchListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cymbal_layout);
 
-		buttoncd1 = (ImageView) findViewById(R.id.imageCD1);
+		buttoncd1 = findViewById(R.id.imageCD1);
 		buttoncd1.setOnTouchListener(this);
-		buttoncd2 = (ImageView) findViewById(R.id.imageCD2);
+		buttoncd2 = findViewById(R.id.imageCD2);
 		buttoncd2.setOnTouchListener(this);
 
 		// loading animations
@@ -58,7 +58,7 @@ public class CymbalActivity extends MainActivity implements View.OnTouchListener
 
 		// ad_view3 must exist in cymbal_layout. The lookup runs after setContentView, so it
 		// searches that layout.
-		mAdView = (AdView) findViewById(R.id.ad_view3);
+		mAdView = findViewById(R.id.ad_view3);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);

@@ -32,57 +32,57 @@ public class DrumlineActivity extends MainActivity implements View.OnTouchListen
 		setContentView(R.layout.drumline_layout);
 		
 		// ad_view5 is looked up in drumline_layout, so this must come after setContentView.
-		mAdView = (AdView) findViewById(R.id.ad_view5);
+		mAdView = findViewById(R.id.ad_view5);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		buttondd1 = (ImageView) findViewById(R.id.imageDD1);
+		buttondd1 = findViewById(R.id.imageDD1);
 		buttondd1.setOnTouchListener(this);
 
-		buttondd2 = (ImageView) findViewById(R.id.imageDD2);
+		buttondd2 = findViewById(R.id.imageDD2);
 		buttondd2.setOnTouchListener(this);
 
-		buttondd3 = (ImageView) findViewById(R.id.imageDD3);
+		buttondd3 = findViewById(R.id.imageDD3);
 		buttondd3.setOnTouchListener(this);
 
-		buttondd4 = (ImageView) findViewById(R.id.imageDD4);
+		buttondd4 = findViewById(R.id.imageDD4);
 		buttondd4.setOnTouchListener(this);
 
-		buttondd5 = (ImageView) findViewById(R.id.imageDD5);
+		buttondd5 = findViewById(R.id.imageDD5);
 		buttondd5.setOnTouchListener(this);
 
-		buttondd6 = (ImageView) findViewById(R.id.imageDD6);
+		buttondd6 = findViewById(R.id.imageDD6);
 		buttondd6.setOnTouchListener(this);
 
-		buttondd7 = (ImageView) findViewById(R.id.imageDD7);
+		buttondd7 = findViewById(R.id.imageDD7);
 		buttondd7.setOnTouchListener(this);
 
-		buttondd8 = (ImageView) findViewById(R.id.imageDD8);
+		buttondd8 = findViewById(R.id.imageDD8);
 		buttondd8.setOnTouchListener(this);
 
-		buttondd9 = (ImageView) findViewById(R.id.imageDD9);
+		buttondd9 = findViewById(R.id.imageDD9);
 		buttondd9.setOnTouchListener(this);
 
-		buttondd10 = (ImageView) findViewById(R.id.imageDD10);
+		buttondd10 = findViewById(R.id.imageDD10);
 		buttondd10.setOnTouchListener(this);
 
-		buttondd11 = (ImageView) findViewById(R.id.imageDD11);
+		buttondd11 = findViewById(R.id.imageDD11);
 		buttondd11.setOnTouchListener(this);
 
-		buttondd12 = (ImageView) findViewById(R.id.imageDD12);
+		buttondd12 = findViewById(R.id.imageDD12);
 		buttondd12.setOnTouchListener(this);
 
-		buttondd13 = (ImageView) findViewById(R.id.imageDD13);
+		buttondd13 = findViewById(R.id.imageDD13);
 		buttondd13.setOnTouchListener(this);
 
-		buttondd14 = (ImageView) findViewById(R.id.imageDD14);
+		buttondd14 = findViewById(R.id.imageDD14);
 		buttondd14.setOnTouchListener(this);
 		
-		buttondd15 = (ImageView) findViewById(R.id.imageDD15);
+		buttondd15 = findViewById(R.id.imageDD15);
 		buttondd15.setOnTouchListener(this);
 		
-		buttondd16 = (ImageView) findViewById(R.id.imageDD16);
+		buttondd16 = findViewById(R.id.imageDD16);
 		buttondd16.setOnTouchListener(this);
 
 		// Add sounds

@@ -43,19 +43,19 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);
 
-		snare = (ImageView) findViewById(R.id.imageSnare);
+		snare = findViewById(R.id.imageSnare);
 		snare.setOnTouchListener(this);
 
-		tenor = (ImageView) findViewById(R.id.imageTenor);
+		tenor = findViewById(R.id.imageTenor);
 		tenor.setOnTouchListener(this);
 
-		cymbal = (ImageView) findViewById(R.id.imageCymbal);
+		cymbal = findViewById(R.id.imageCymbal);
 		cymbal.setOnTouchListener(this);
 
-		bass = (ImageView) findViewById(R.id.imageBass);
+		bass = findViewById(R.id.imageBass);
 		bass.setOnTouchListener(this);
 
-		drumline = (ImageView) findViewById(R.id.imageDrumline);
+		drumline = findViewById(R.id.imageDrumline);
 		drumline.setOnTouchListener(this);
 
 		// loading animations

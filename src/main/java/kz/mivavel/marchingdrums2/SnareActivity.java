@@ -34,20 +34,20 @@ public class SnareActivity extends MainActivity implements View.OnTouchListener 
 		setContentView(R.layout.snare_layout);
 
 
-		mAdView = (AdView) findViewById(R.id.ad_view1);
+		mAdView = findViewById(R.id.ad_view1);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		buttonsd1 = (ImageView) findViewById(R.id.imageSD1);
+		buttonsd1 = findViewById(R.id.imageSD1);
 		buttonsd1.setOnTouchListener(this);
-		buttonsd2 = (ImageView) findViewById(R.id.imageSD2);
+		buttonsd2 = findViewById(R.id.imageSD2);
 		buttonsd2.setOnTouchListener(this);
-		buttonsd3 = (ImageView) findViewById(R.id.imageSD3);
+		buttonsd3 = findViewById(R.id.imageSD3);
 		buttonsd3.setOnTouchListener(this);
-		buttonsd4 = (ImageView) findViewById(R.id.imageSD4);
+		buttonsd4 = findViewById(R.id.imageSD4);
 		buttonsd4.setOnTouchListener(this);
-		buttonsd5 = (ImageView) findViewById(R.id.imageSD5);
+		buttonsd5 = findViewById(R.id.imageSD5);
 		buttonsd5.setOnTouchListener(this);
 
 		// loading animations

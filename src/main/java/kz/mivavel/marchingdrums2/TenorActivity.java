@@ -33,22 +33,22 @@ public class TenorActivity extends MainActivity implements View.OnTouchListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tenor_layout);
 
-		mAdView = (AdView) findViewById(R.id.ad_view2);
+		mAdView = findViewById(R.id.ad_view2);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		buttontd1 = (ImageView) findViewById(R.id.imageTD1);
+		buttontd1 = findViewById(R.id.imageTD1);
 		buttontd1.setOnTouchListener(this);
-		buttontd2 = (ImageView) findViewById(R.id.imageTD2);
+		buttontd2 = findViewById(R.id.imageTD2);
 		buttontd2.setOnTouchListener(this);
-		buttontd3 = (ImageView) findViewById(R.id.imageTD3);
+		buttontd3 = findViewById(R.id.imageTD3);
 		buttontd3.setOnTouchListener(this);
-		buttontd4 = (ImageView) findViewById(R.id.imageTD4);
+		buttontd4 = findViewById(R.id.imageTD4);
 		buttontd4.setOnTouchListener(this);
-		buttontd5 = (ImageView) findViewById(R.id.imageTD5);
+		buttontd5 = findViewById(R.id.imageTD5);
 		buttontd5.setOnTouchListener(this);
-		buttontd6 = (ImageView) findViewById(R.id.imageTD6);
+		buttontd6 = findViewById(R.id.imageTD6);
 		buttontd6.setOnTouchListener(this);
 
 		// loading animations
